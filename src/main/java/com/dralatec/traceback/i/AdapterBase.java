@@ -473,6 +473,16 @@ public abstract class AdapterBase extends Adapter {
             return map;
         }
 
+        /**
+         * Loads a placement from the hooked call's repository, by the id that follows it.
+         */
+        final class WarrenAdapterHandler implements Adapter.Handler {
+            @Override
+            public final Object invoke(List<Object> list, Context context) {
+                return WarrenAdapter.loadPlacement((Repository) list.get(0), (String) list.get(1));
+            }
+        }
+
         @Override
         final Class getApiClientClass() {
             int step = cycle + 27;
@@ -1737,6 +1747,46 @@ public abstract class AdapterBase extends Adapter {
             }
         }
 
+        /**
+         * Gives the market id of the hooked call's ad.
+         */
+        final class ServiceAdapterHandler1 implements Adapter.Handler {
+            @Override
+            public final Object invoke(List<Object> list, Context context) {
+                return ServiceAdapter.getAdMarketId((Advertisement) list.get(0));
+            }
+        }
+
+        /**
+         * Tells whether the hooked call's placement is incentivized.
+         */
+        final class ServiceAdapterHandler2 implements Adapter.Handler {
+            @Override
+            public final Object invoke(List<Object> list, Context context) {
+                return Boolean.valueOf(ServiceAdapter.isIncentivizedPlacement((Placement) list.get(0)));
+            }
+        }
+
+        /**
+         * Gives the downloadable URLs of the hooked call's ad.
+         */
+        final class ServiceAdapterHandler3 implements Adapter.Handler {
+            @Override
+            public final Object invoke(List<Object> list, Context context) {
+                return ServiceAdapter.getDownloadableUrls((Advertisement) list.get(0));
+            }
+        }
+
+        /**
+         * Gives the campaign of the hooked call's ad.
+         */
+        final class ServiceAdapterHandler5 implements Adapter.Handler {
+            @Override
+            public final Object invoke(List<Object> list, Context context) {
+                return ServiceAdapter.getCampaign((Advertisement) list.get(0));
+            }
+        }
+
         private static boolean isIncentivized(Placement placement) {
             int step = phase + 81;
             cycle = step % 128;
@@ -2175,6 +2225,28 @@ public abstract class AdapterBase extends Adapter {
             phase = step % 128;
             int parity = step % 2;
             return map;
+        }
+
+        /**
+         * Gives the SDK's instance.
+         */
+        final class VungleSdkAdapterHandler4 implements Adapter.Handler {
+            @Override
+            public final Object invoke(List<Object> list, Context context) {
+                return VungleSdkAdapter.getVunglePub();
+            }
+        }
+
+        /**
+         * Adds a bridge to the hooked call's SDK instance; with no listener to pass events on to,
+         * the bridge only reports them.
+         */
+        final class VungleSdkAdapterHandler5 implements Adapter.Handler {
+            @Override
+            public final Object invoke(List<Object> list, Context context) {
+                VungleSdkAdapter.addEventListener((VunglePub) list.get(0), VungleSdkAdapter.wrapEventListener(VungleSdkAdapter.this, null, context));
+                return null;
+            }
         }
 
         @Override

@@ -1,0 +1,6 @@
+package com.dralatec.traceback.i;
+
+/**
+ * The scope that an expression is evaluated in.
+ */
+public class Scope {}

@@ -1,0 +1,4 @@
+// Stand-in for the Vungle SDK (an ad service, not rebuilt here): named only as a class.
+package com.vungle.warren.ui.view;
+
+public class MRAIDAdView {}
