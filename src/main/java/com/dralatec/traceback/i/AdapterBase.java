@@ -1768,22 +1768,22 @@ public abstract class AdapterBase extends Adapter {
         }
 
         /**
-         * Gives the downloadable URLs of the hooked call's ad.
+         * Gives the campaign of the hooked call's ad.
          */
         final class ServiceAdapterHandler3 implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
-                return ServiceAdapter.getDownloadableUrls((Advertisement) list.get(0));
+                return ServiceAdapter.getCampaign((Advertisement) list.get(0));
             }
         }
 
         /**
-         * Gives the campaign of the hooked call's ad.
+         * Gives the downloadable URLs of the hooked call's ad.
          */
         final class ServiceAdapterHandler5 implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
-                return ServiceAdapter.getCampaign((Advertisement) list.get(0));
+                return ServiceAdapter.getDownloadableUrls((Advertisement) list.get(0));
             }
         }
 

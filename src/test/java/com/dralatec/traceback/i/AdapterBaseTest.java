@@ -104,8 +104,8 @@ class AdapterBaseTest {
         List<Object> ad = Arrays.asList(new Advertisement("market-1", "campaign-1", urls));
         List<Object> noAd = Arrays.asList((Object) null);
         Adapter.Handler marketId = adapter.new ServiceAdapterHandler1();
-        Adapter.Handler downloadableUrls = adapter.new ServiceAdapterHandler3();
-        Adapter.Handler campaign = adapter.new ServiceAdapterHandler5();
+        Adapter.Handler campaign = adapter.new ServiceAdapterHandler3();
+        Adapter.Handler downloadableUrls = adapter.new ServiceAdapterHandler5();
         assertEquals("market-1", marketId.invoke(ad, context));
         assertEquals(urls, downloadableUrls.invoke(ad, context));
         assertEquals("campaign-1", campaign.invoke(ad, context));
