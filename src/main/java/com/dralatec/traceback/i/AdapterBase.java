@@ -440,7 +440,7 @@ public abstract class AdapterBase extends Adapter {
         @Override
         final Map<String, Adapter.Handler> createBaseHandlers() {
             Map<String, Adapter.Handler> map = new HashMap<>();
-            map.put(decode('\u4608', 315, 12).intern(), new WarrenAdapterHandler());
+            map.put(decode('\u4608', 315, 12).intern(), new PlacementHandler());
             WarrenAdapter adapter = this;
             map.put(decode('\0', 327, 22).intern(), new Adapter.Handler() {
                 @Override
@@ -476,7 +476,7 @@ public abstract class AdapterBase extends Adapter {
         /**
          * Loads a placement from the hooked call's repository, by the id that follows it.
          */
-        final class WarrenAdapterHandler implements Adapter.Handler {
+        final class PlacementHandler implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
                 return WarrenAdapter.loadPlacement((Repository) list.get(0), (String) list.get(1));
@@ -1723,10 +1723,10 @@ public abstract class AdapterBase extends Adapter {
         @Override
         final Map<String, Adapter.Handler> createHandlers() {
             Map<String, Adapter.Handler> map = createBaseHandlers();
-            map.put(decode('\u8f6b', 228, 14).intern(), new ServiceAdapterHandler2());
-            map.put(decode('\0', 242, 13).intern(), new ServiceAdapterHandler1());
-            map.put(decode('\0', 255, 11).intern(), new ServiceAdapterHandler3());
-            map.put(decode('\0', 266, 19).intern(), new ServiceAdapterHandler5());
+            map.put(decode('\u8f6b', 228, 14).intern(), new IncentivizedHandler());
+            map.put(decode('\0', 242, 13).intern(), new AdMarketIdHandler());
+            map.put(decode('\0', 255, 11).intern(), new CampaignHandler());
+            map.put(decode('\0', 266, 19).intern(), new DownloadableUrlsHandler());
             ServiceAdapter adapter = this;
             map.put(decode('\u4868', 285, 22).intern(), new Adapter.Handler() {
                 @Override
@@ -1750,7 +1750,7 @@ public abstract class AdapterBase extends Adapter {
         /**
          * Gives the market id of the hooked call's ad.
          */
-        final class ServiceAdapterHandler1 implements Adapter.Handler {
+        final class AdMarketIdHandler implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
                 return ServiceAdapter.getAdMarketId((Advertisement) list.get(0));
@@ -1760,7 +1760,7 @@ public abstract class AdapterBase extends Adapter {
         /**
          * Tells whether the hooked call's placement is incentivized.
          */
-        final class ServiceAdapterHandler2 implements Adapter.Handler {
+        final class IncentivizedHandler implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
                 return Boolean.valueOf(ServiceAdapter.isIncentivizedPlacement((Placement) list.get(0)));
@@ -1770,7 +1770,7 @@ public abstract class AdapterBase extends Adapter {
         /**
          * Gives the campaign of the hooked call's ad.
          */
-        final class ServiceAdapterHandler3 implements Adapter.Handler {
+        final class CampaignHandler implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
                 return ServiceAdapter.getCampaign((Advertisement) list.get(0));
@@ -1780,7 +1780,7 @@ public abstract class AdapterBase extends Adapter {
         /**
          * Gives the downloadable URLs of the hooked call's ad.
          */
-        final class ServiceAdapterHandler5 implements Adapter.Handler {
+        final class DownloadableUrlsHandler implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
                 return ServiceAdapter.getDownloadableUrls((Advertisement) list.get(0));
@@ -2212,8 +2212,8 @@ public abstract class AdapterBase extends Adapter {
         @Override
         final Map<String, Adapter.Handler> createHandlers() {
             Map<String, Adapter.Handler> map = new HashMap<>();
-            map.put(decode('\ufd98', 0, 20).intern(), new VungleSdkAdapterHandler4());
-            map.put(decode('\u93b4', 20, 16).intern(), new VungleSdkAdapterHandler5());
+            map.put(decode('\ufd98', 0, 20).intern(), new VunglePubHandler());
+            map.put(decode('\u93b4', 20, 16).intern(), new AddEventListenerHandler());
             VungleSdkAdapter adapter = this;
             map.put(decode('\0', 36, 21).intern(), new Adapter.Handler() {
                 @Override
@@ -2230,7 +2230,7 @@ public abstract class AdapterBase extends Adapter {
         /**
          * Gives the SDK's instance.
          */
-        final class VungleSdkAdapterHandler4 implements Adapter.Handler {
+        final class VunglePubHandler implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
                 return VungleSdkAdapter.getVunglePub();
@@ -2241,7 +2241,7 @@ public abstract class AdapterBase extends Adapter {
          * Adds a bridge to the hooked call's SDK instance; with no listener to pass events on to,
          * the bridge only reports them.
          */
-        final class VungleSdkAdapterHandler5 implements Adapter.Handler {
+        final class AddEventListenerHandler implements Adapter.Handler {
             @Override
             public final Object invoke(List<Object> list, Context context) {
                 VungleSdkAdapter.addEventListener((VunglePub) list.get(0), VungleSdkAdapter.wrapEventListener(VungleSdkAdapter.this, null, context));

@@ -78,9 +78,9 @@ class AdapterBaseTest {
     }
 
     @Test
-    void warrenAdapterHandlerLoadsAPlacementFromTheRepository() {
+    void placementHandlerLoadsAPlacementFromTheRepository() {
         WarrenAdapter adapter = new WarrenAdapter("warren", agent);
-        Adapter.Handler handler = adapter.new WarrenAdapterHandler();
+        Adapter.Handler handler = adapter.new PlacementHandler();
         Placement placement = new Placement(true);
         Repository repository = new Repository();
         repository.save("placement-1", placement);
@@ -89,23 +89,23 @@ class AdapterBaseTest {
     }
 
     @Test
-    void serviceAdapterHandlersTellWhetherAPlacementIsIncentivized() {
+    void incentivizedHandlerTellsWhetherAPlacementIsIncentivized() {
         WarrenAdapter adapter = new WarrenAdapter("warren", agent);
-        Adapter.Handler handler = adapter.new ServiceAdapterHandler2();
+        Adapter.Handler handler = adapter.new IncentivizedHandler();
         assertEquals(Boolean.TRUE, handler.invoke(Arrays.asList(new Placement(true)), context));
         assertEquals(Boolean.FALSE, handler.invoke(Arrays.asList(new Placement(false)), context));
         assertEquals(Boolean.FALSE, handler.invoke(Arrays.asList((Object) null), context));
     }
 
     @Test
-    void serviceAdapterHandlersReadTheAd() {
+    void adHandlersReadTheAd() {
         WarrenNetworkAdapter adapter = new WarrenNetworkAdapter("network", agent);
         Map<String, String> urls = Map.of("video", "file:///ad.mp4");
         List<Object> ad = Arrays.asList(new Advertisement("market-1", "campaign-1", urls));
         List<Object> noAd = Arrays.asList((Object) null);
-        Adapter.Handler marketId = adapter.new ServiceAdapterHandler1();
-        Adapter.Handler campaign = adapter.new ServiceAdapterHandler3();
-        Adapter.Handler downloadableUrls = adapter.new ServiceAdapterHandler5();
+        Adapter.Handler marketId = adapter.new AdMarketIdHandler();
+        Adapter.Handler campaign = adapter.new CampaignHandler();
+        Adapter.Handler downloadableUrls = adapter.new DownloadableUrlsHandler();
         assertEquals("market-1", marketId.invoke(ad, context));
         assertEquals(urls, downloadableUrls.invoke(ad, context));
         assertEquals("campaign-1", campaign.invoke(ad, context));
@@ -117,9 +117,9 @@ class AdapterBaseTest {
     @Test
     void vungleSdkAdapterHandlersGiveTheSdkAndRegisterABridgeWithIt() {
         VungleSdkAdapter adapter = new VungleSdkAdapter("sdk", agent);
-        VunglePub pub = (VunglePub) adapter.new VungleSdkAdapterHandler4().invoke(List.of(), context);
+        VunglePub pub = (VunglePub) adapter.new VunglePubHandler().invoke(List.of(), context);
         assertSame(VunglePub.getInstance(), pub);
-        assertNull(adapter.new VungleSdkAdapterHandler5().invoke(List.of(pub), context));
+        assertNull(adapter.new AddEventListenerHandler().invoke(List.of(pub), context));
         EventListener added = pub.eventListeners.get(pub.eventListeners.size() - 1);
         assertInstanceOf(VungleSdkAdapter.SdkEventListenerBridge.class, added);
         assertNull(((Marker) added).unwrap());
