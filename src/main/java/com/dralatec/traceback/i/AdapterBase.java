@@ -1863,26 +1863,26 @@ public abstract class AdapterBase extends Adapter {
             private static char maskChar;
             private static long maskLong = 2427229019560280205L;
             private static int maskInt;
-            private ServiceAdapter callback = ServiceAdapter.this;
-            private PlayAdCallback callbackFromOutside;
-            private Context requestContext;
+            private ServiceAdapter adapter = ServiceAdapter.this;
+            private PlayAdCallback callback;
+            private Context context;
 
             PlayAdCallbackBridge(PlayAdCallback callback, Context context) {
-                this.callbackFromOutside = callback;
-                this.requestContext = context;
+                this.callback = callback;
+                this.context = context;
             }
 
             @Override
             public void onAdStart(String id) {
-                callback.report(this, requestContext,
+                adapter.report(this, context,
                         decode("", 0,
                         "",
                         '\0', "").intern(), id);
-                if ((callbackFromOutside != null ? 1 : 0) != 0) {
+                if ((callback != null ? 1 : 0) != 0) {
                     int step = cycle + 107;
                     phase = step % 128;
                     int parity = step % 2;
-                    callbackFromOutside.onAdStart(id);
+                    callback.onAdStart(id);
                     int next = phase + 101;
                     cycle = next % 128;
                     if (next % 2 == 0) {}
@@ -1891,17 +1891,17 @@ public abstract class AdapterBase extends Adapter {
 
             @Override
             public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
-                callback.report(this, requestContext,
+                adapter.report(this, context,
                         decode("", 0,
                         "",
                         '\0', "").intern(), id, Boolean.valueOf(completed), Boolean.valueOf(isCTAClicked));
-                if ((callbackFromOutside != null ? 59 : 87) != 87) {
+                if ((callback != null ? 59 : 87) != 87) {
                     int step = cycle + 61;
                     phase = step % 128;
                     if ((step % 2 != 0 ? 97 : 44) != 97) {
-                        callbackFromOutside.onAdEnd(id, completed, isCTAClicked);
+                        callback.onAdEnd(id, completed, isCTAClicked);
                     } else {
-                        callbackFromOutside.onAdEnd(id, completed, isCTAClicked);
+                        callback.onAdEnd(id, completed, isCTAClicked);
                         try {
                             ((PlayAdCallbackBridge) null).superHashCode();
                         } catch (Throwable t) {
@@ -1926,15 +1926,15 @@ public abstract class AdapterBase extends Adapter {
                 int step = phase + 53;
                 cycle = step % 128;
                 int parity = step % 2;
-                callback.report(this, requestContext,
+                adapter.report(this, context,
                         decode("", 400617911,
                         "",
                         '\0', "").intern(), id);
-                if ((callbackFromOutside != null ? 0 : 1) == 0) {
+                if ((callback != null ? 0 : 1) == 0) {
                     int next = phase + 35;
                     cycle = next % 128;
                     int nextParity = next % 2;
-                    callbackFromOutside.onAdEnd(id);
+                    callback.onAdEnd(id);
                 }
                 int after = phase + 99;
                 cycle = after % 128;
@@ -1943,20 +1943,18 @@ public abstract class AdapterBase extends Adapter {
 
             @Override
             public void onAdClick(String id) {
-                ServiceAdapter adapter = callback;
-                Context context = requestContext;
                 String event = decode("", 0,
                         "",
                         '\0', "").intern();
                 int one = 1;
                 adapter.report(this, context, event, id);
-                if ((callbackFromOutside != null ? 82 : 9) == 82) {
+                if ((callback != null ? 82 : 9) == 82) {
                     int step = phase + 21;
                     cycle = step % 128;
                     if ((step % 2 == 0 ? 0 : one) != 0) {
-                        callbackFromOutside.onAdClick(id);
+                        callback.onAdClick(id);
                     } else {
-                        callbackFromOutside.onAdClick(id);
+                        callback.onAdClick(id);
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable t) {
@@ -1971,18 +1969,16 @@ public abstract class AdapterBase extends Adapter {
 
             @Override
             public void onAdRewarded(String id) {
-                ServiceAdapter adapter = callback;
-                Context context = requestContext;
                 String event = decode("", -1671646555,
                         "",
                         '\ud691', "").intern();
                 int one = 1;
                 adapter.report(this, context, event, id);
-                if ((callbackFromOutside != null ? 81 : 13) == 81) {
+                if ((callback != null ? 81 : 13) == 81) {
                     int step = cycle + 41;
                     phase = step % 128;
                     int parity = step % 2;
-                    callbackFromOutside.onAdRewarded(id);
+                    callback.onAdRewarded(id);
                 }
                 int next = phase + 73;
                 cycle = next % 128;
@@ -1999,15 +1995,15 @@ public abstract class AdapterBase extends Adapter {
 
             @Override
             public void onAdLeftApplication(String id) {
-                callback.report(this, requestContext,
+                adapter.report(this, context,
                         decode("", 0,
                         "",
                         '\0', "").intern(), id);
-                if ((callbackFromOutside != null ? 78 : 65) == 78) {
+                if ((callback != null ? 78 : 65) == 78) {
                     int step = cycle + 53;
                     phase = step % 128;
                     int parity = step % 2;
-                    callbackFromOutside.onAdLeftApplication(id);
+                    callback.onAdLeftApplication(id);
                     int next = phase + 41;
                     cycle = next % 128;
                     if (next % 2 == 0) {}
@@ -2019,22 +2015,22 @@ public abstract class AdapterBase extends Adapter {
                 int step = cycle + 69;
                 phase = step % 128;
                 int parity = step % 2;
-                callback.report(this, requestContext,
+                adapter.report(this, context,
                         decode("", 0,
                         "",
                         '\0', "").intern(), id, cause);
-                if ((callbackFromOutside != null ? 90 : 1) == 90) {
+                if ((callback != null ? 90 : 1) == 90) {
                     int next = cycle + 29;
                     phase = next % 128;
                     if (next % 2 != 0) {
-                        callbackFromOutside.onError(id, cause);
+                        callback.onError(id, cause);
                         try {
                             ((PlayAdCallbackBridge) null).superHashCode();
                         } catch (Throwable t) {
                             throw t;
                         }
                     } else {
-                        callbackFromOutside.onError(id, cause);
+                        callback.onError(id, cause);
                     }
                     int after = cycle + 71;
                     phase = after % 128;
@@ -2049,16 +2045,14 @@ public abstract class AdapterBase extends Adapter {
                 int branch = step % 2 == 0 ? 71 : 16;
                 int zero = 0;
                 if (branch != 71) {
-                    callback.report(this, requestContext,
+                    adapter.report(this, context,
                             decode("", 0,
                             "",
                             '\0', "").intern(), id, cause);
-                    if ((callbackFromOutside == null ? 1 : zero) != 1) {
-                        callbackFromOutside.onError(id, cause);
+                    if ((callback == null ? 1 : zero) != 1) {
+                        callback.onError(id, cause);
                     }
                 } else {
-                    ServiceAdapter adapter = callback;
-                    Context context = requestContext;
                     String event = decode("", 1,
                             "",
                             '\0', "").intern();
@@ -2066,8 +2060,8 @@ public abstract class AdapterBase extends Adapter {
                     args[1] = id;
                     args[1] = cause;
                     adapter.report(this, context, event, args);
-                    if ((callbackFromOutside != null ? 94 : 3) == 94) {
-                        callbackFromOutside.onError(id, cause);
+                    if ((callback != null ? 94 : 3) == 94) {
+                        callback.onError(id, cause);
                     }
                 }
                 int next = cycle + 37;
@@ -2081,9 +2075,9 @@ public abstract class AdapterBase extends Adapter {
                 phase = step % 128;
                 PlayAdCallback wrapped;
                 if ((step % 2 != 0 ? 37 : 43) != 37) {
-                    wrapped = callbackFromOutside;
+                    wrapped = callback;
                 } else {
-                    wrapped = callbackFromOutside;
+                    wrapped = callback;
                     try {
                         ((PlayAdCallbackBridge) null).superHashCode();
                     } catch (Throwable t) {
@@ -2436,19 +2430,17 @@ public abstract class AdapterBase extends Adapter {
             private static boolean decodeBytes = true;
             private static int keyOffset = 95;
             private static char[] keyTable = {};
-            private VungleSdkAdapter callback = VungleSdkAdapter.this;
-            private EventListener callbackFromOutside;
-            private Context requestContext;
+            private VungleSdkAdapter adapter = VungleSdkAdapter.this;
+            private EventListener listener;
+            private Context context;
 
-            SdkEventListenerBridge(EventListener callback, Context context) {
-                this.callbackFromOutside = callback;
-                this.requestContext = context;
+            SdkEventListenerBridge(EventListener listener, Context context) {
+                this.listener = listener;
+                this.context = context;
             }
 
             @Override
             public final void onAdEnd(boolean wasCallToActionClicked, boolean wasSuccessfulView) {
-                VungleSdkAdapter adapter = callback;
-                Context context = requestContext;
                 String event = decode(null, null, 127,
                         "")
                         .intern();
@@ -2458,18 +2450,18 @@ public abstract class AdapterBase extends Adapter {
                 args[0] = clicked;
                 args[1] = wasSuccessfulView;
                 adapter.report(this, context, event, args);
-                if ((callbackFromOutside != null ? 1 : 0) == 1) {
+                if ((listener != null ? 1 : 0) == 1) {
                     int step = phase + 13;
                     cycle = step % 128;
                     if (step % 2 == 0) {
-                        callbackFromOutside.onAdEnd(wasCallToActionClicked, wasSuccessfulView);
+                        listener.onAdEnd(wasCallToActionClicked, wasSuccessfulView);
                         try {
                             int junk = 11 / 0;
                         } catch (Throwable t) {
                             throw t;
                         }
                     } else {
-                        callbackFromOutside.onAdEnd(wasCallToActionClicked, wasSuccessfulView);
+                        listener.onAdEnd(wasCallToActionClicked, wasSuccessfulView);
                     }
                 }
                 int next = phase + 17;
@@ -2490,20 +2482,20 @@ public abstract class AdapterBase extends Adapter {
                 int step = cycle + 103;
                 phase = step % 128;
                 if ((step % 2 != 0 ? 19 : 79) != 19) {
-                    callback.report(this, requestContext,
+                    adapter.report(this, context,
                             decode(null, null, 127,
                             "")
                             .intern());
-                    if ((callbackFromOutside != null ? 14 : 40) == 14) {
-                        callbackFromOutside.onAdStart();
+                    if ((listener != null ? 14 : 40) == 14) {
+                        listener.onAdStart();
                     }
                 } else {
-                    callback.report(this, requestContext,
+                    adapter.report(this, context,
                             decode(null, null, 4,
                             "")
                             .intern());
-                    if (callbackFromOutside != null) {
-                        callbackFromOutside.onAdStart();
+                    if (listener != null) {
+                        listener.onAdStart();
                     }
                 }
                 int next = cycle + 107;
@@ -2513,20 +2505,18 @@ public abstract class AdapterBase extends Adapter {
 
             @Override
             public final void onAdUnavailable(String reason) {
-                VungleSdkAdapter adapter = callback;
-                Context context = requestContext;
                 String event = decode(null, null, 127,
                         "")
                         .intern();
                 int one = 1;
                 adapter.report(this, context, event, reason);
-                if ((callbackFromOutside != null ? 1 : 0) == 1) {
+                if ((listener != null ? 1 : 0) == 1) {
                     int step = phase + 85;
                     cycle = step % 128;
                     if ((step % 2 == 0 ? 0 : one) != 0) {
-                        callbackFromOutside.onAdUnavailable(reason);
+                        listener.onAdUnavailable(reason);
                     } else {
-                        callbackFromOutside.onAdUnavailable(reason);
+                        listener.onAdUnavailable(reason);
                         try {
                             int length = ((Object[]) null).length;
                         } catch (Throwable t) {
@@ -2553,23 +2543,23 @@ public abstract class AdapterBase extends Adapter {
                 int parity = step % 2;
                 int zero = 0;
                 if ((parity == 0 ? 0 : 1) != 1) {
-                    callback.report(this, requestContext,
+                    adapter.report(this, context,
                             decode(null, null, 41,
                             "")
                             .intern(), Boolean.valueOf(isPlayable));
-                    if ((callbackFromOutside != null ? 1 : zero) == 0) {
+                    if ((listener != null ? 1 : zero) == 0) {
                         return;
                     }
                 } else {
-                    callback.report(this, requestContext,
+                    adapter.report(this, context,
                             decode(null, null, 127,
                             "")
                             .intern(), Boolean.valueOf(isPlayable));
-                    if (callbackFromOutside == null) {
+                    if (listener == null) {
                         return;
                     }
                 }
-                callbackFromOutside.onAdPlayableChanged(isPlayable);
+                listener.onAdPlayableChanged(isPlayable);
                 int next = cycle + 41;
                 phase = next % 128;
                 int nextParity = next % 2;
@@ -2577,15 +2567,15 @@ public abstract class AdapterBase extends Adapter {
 
             @Override
             public final void onVideoView(boolean isCompletedView, int percentViewed, int percentFirstQuartile) {
-                callback.report(this, requestContext,
+                adapter.report(this, context,
                         decode(null, null, 127,
                         "")
                         .intern(), Boolean.valueOf(isCompletedView), Integer.valueOf(percentViewed), Integer.valueOf(percentFirstQuartile));
-                if ((callbackFromOutside != null ? 24 : 73) != 73) {
+                if ((listener != null ? 24 : 73) != 73) {
                     int step = phase + 3;
                     cycle = step % 128;
                     int parity = step % 2;
-                    callbackFromOutside.onVideoView(isCompletedView, percentViewed, percentFirstQuartile);
+                    listener.onVideoView(isCompletedView, percentViewed, percentFirstQuartile);
                     int next = cycle + 63;
                     phase = next % 128;
                     int nextParity = next % 2;
@@ -2597,18 +2587,18 @@ public abstract class AdapterBase extends Adapter {
                 int step = phase + 19;
                 cycle = step % 128;
                 int parity = step % 2;
-                EventListener listener = callbackFromOutside;
+                EventListener wrapped = listener;
                 int next = cycle + 35;
                 phase = next % 128;
                 if ((next % 2 != 0 ? 96 : 14) != 14) {
                     try {
                         int length = ((Object[]) null).length;
-                        return listener;
+                        return wrapped;
                     } catch (Throwable t) {
                         throw t;
                     }
                 }
-                return listener;
+                return wrapped;
             }
 
             /**
