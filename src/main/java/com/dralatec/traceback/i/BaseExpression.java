@@ -28,53 +28,46 @@ public abstract class BaseExpression extends Expression implements Evaluable {
     public final int getType() {
         // For example, with flowState at 0 this sets flowSeed to 121 and leaves the returned value
         // unaffected.
-        int i = flowState + 121;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowState + 121;
+        flowSeed = step % 128;
         int result = this.type;
-        int i3 = flowSeed + 103;
-        flowState = i3 % 128;
-        if ((i3 % 2 != 0 ? 15 : 17) != 17) {
+        int next = flowSeed + 103;
+        flowState = next % 128;
+        if ((next % 2 != 0 ? 15 : 17) != 17) {
             try {
                 int length = ((Object[]) null).length;
                 return result;
-            } catch (Throwable e1) {
-                throw e1;
+            } catch (Throwable t) {
+                throw t;
             }
         }
         return result;
     }
 
     public final int getCount() {
-        int i = flowSeed + 59;
-        flowState = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 59;
+        flowState = step % 128;
         int result = this.count;
-        int i3 = flowSeed + 119;
-        flowState = i3 % 128;
-        int i4 = i3 % 2;
+        int next = flowSeed + 119;
+        flowState = next % 128;
         return result;
     }
 
     public final boolean isNegated() {
-        int i = flowState + 11;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowState + 11;
+        flowSeed = step % 128;
         boolean result = this.negated;
-        int i2 = flowSeed + 79;
-        flowState = i2 % 128;
-        int i3 = i2 % 2;
+        int next = flowSeed + 79;
+        flowState = next % 128;
         return result;
     }
 
     public final int getIndex() {
-        int i = flowState + 19;
-        flowSeed = i % 128;
-        int i1 = i % 2;
+        int step = flowState + 19;
+        flowSeed = step % 128;
         int result = this.index;
-        int i3 = flowState + 111;
-        flowSeed = i3 % 128;
-        int i4 = i3 % 2;
+        int next = flowState + 111;
+        flowSeed = next % 128;
         return result;
     }
 
@@ -83,16 +76,14 @@ public abstract class BaseExpression extends Expression implements Evaluable {
      * earlier state.
      */
     protected void reset() {
-        int i = flowSeed + 85;
-        flowState = i % 128;
-        int i1 = i % 2;
+        int step = flowSeed + 85;
+        flowState = step % 128;
         this.type = 0;
         this.count = 0;
         this.negated = false;
         this.index = 0;
-        int i2 = flowSeed + 69;
-        flowState = i2 % 128;
-        int i3 = i2 % 2;
+        int next = flowSeed + 69;
+        flowState = next % 128;
     }
 
     /**
@@ -100,17 +91,17 @@ public abstract class BaseExpression extends Expression implements Evaluable {
      * values.
      */
     protected final void set(int type, int count, boolean negated, int index) {
-        int i3 = flowSeed + 107;
-        flowState = i3 % 128;
-        if ((i3 % 2 != 0 ? 12 : 11) != 11) {
+        int next = flowSeed + 107;
+        flowState = next % 128;
+        if ((next % 2 != 0 ? 12 : 11) != 11) {
             this.type = type;
             this.count = count;
             this.negated = negated;
             this.index = index;
             try {
                 int length = ((Object[]) null).length;
-            } catch (Throwable e1) {
-                throw e1;
+            } catch (Throwable t) {
+                throw t;
             }
         } else {
             this.type = type;
@@ -122,45 +113,44 @@ public abstract class BaseExpression extends Expression implements Evaluable {
 
     @Override
     public Object evaluate(String ref, List<Object> args, Context context, Scope scope) {
-        int c = -1;
+        int match = -1;
         // A null ref throws NullPointerException here. The hash check runs first, so a name is
         // decoded only when the hash already matches, and equals() then rules out collisions.
         int hashCode = ref.hashCode();
-        int one = 1;
         if (hashCode != -1364618692) {
             if (hashCode != 40343229) {
                 if (hashCode != 624599687) {
                     if (hashCode == 1655843769
                             && ref.equals(decode(1796439171, (byte) 8, -1805861019, (short) 0, 3).intern())) {
-                        c = 1;
+                        match = 1;
                     }
                 } else if (ref.equals(decode(1796439171, (byte) -26, -1805861039, (short) 0, 3).intern())) {
-                    c = 0;
+                    match = 0;
                 }
             } else if ((ref.equals(decode(1796439183, (byte) 31, -1805860999, (short) 0, 6).intern()) ? 5 : 29) != 29) {
-                int i2 = flowState + 115;
-                flowSeed = i2 % 128;
-                c = (i2 % 2 == 0 ? 76 : 97) != 97 ? 5 : 2;
+                int next = flowState + 115;
+                flowSeed = next % 128;
+                match = (next % 2 == 0 ? 76 : 97) != 97 ? 5 : 2;
             }
-        } else if ((!ref.equals(decode(1796439171, (byte) 88, -1805860976, (short) 0, 0).intern()) ? 0 : one) != 0) {
-            c = 3;
+        } else if ((!ref.equals(decode(1796439171, (byte) 88, -1805860976, (short) 0, 0).intern()) ? 0 : 1) != 0) {
+            match = 3;
         }
-        // Any ref that matched no name leaves c at -1 and yields null rather than an exception.
-        switch (c) {
+        // Any ref that matched no name leaves match at -1 and yields null rather than an exception.
+        switch (match) {
             case 0:
                 {
-                    Integer valueOf = Integer.valueOf(this.type);
-                    int i2 = flowSeed + 57;
-                    flowState = i2 % 128;
-                    if (i2 % 2 != 0) {
+                    Integer value = Integer.valueOf(this.type);
+                    int next = flowSeed + 57;
+                    flowState = next % 128;
+                    if (next % 2 != 0) {
                         try {
                             int length = ((Object[]) null).length;
-                            return valueOf;
-                        } catch (Throwable e1) {
-                            throw e1;
+                            return value;
+                        } catch (Throwable t) {
+                            throw t;
                         }
                     }
-                    return valueOf;
+                    return value;
                 }
             case 1:
                 return Integer.valueOf(this.count);
@@ -181,31 +171,28 @@ public abstract class BaseExpression extends Expression implements Evaluable {
         // With lengthOffset at 18, a lengthAdjust of 3 gives 21 characters. Only a sum of exactly
         // -1 makes the length come from the tables instead.
         int size = lengthAdjust + lengthOffset;
-        int extra = 0;
         int written = 1;
         int fromTable;
         if ((size == -1 ? 6 : 74) != 6) {
             fromTable = 0;
         } else {
-            int i7 = flowState + 93;
-            flowSeed = i7 % 128;
-            int i8 = i7 % 2;
-            int i9 = flowState + 47;
-            flowSeed = i9 % 128;
-            int i10 = i9 % 2;
+            int step = flowState + 93;
+            flowSeed = step % 128;
+            int next = flowState + 47;
+            flowSeed = next % 128;
             fromTable = 1;
         }
         if ((fromTable != 0 ? 1 : 0) == 1) {
-            int i7 = flowSeed + 3;
-            flowState = i7 % 128;
-            if ((i7 % 2 != 0 ? 0 : 1) != 1) {
+            int step = flowSeed + 3;
+            flowState = step % 128;
+            if ((step % 2 != 0 ? 0 : 1) != 1) {
                 byte[] bytes = byteTable;
                 int marker;
                 try {
                     int length = ((Object[]) null).length;
                     marker = bytes != null ? 84 : 72;
-                } catch (Throwable e1) {
-                    throw e1;
+                } catch (Throwable t) {
+                    throw t;
                 }
                 if (marker != 84) {
                     size = (short) (shortTable[tableOffset + tableIndex] + lengthOffset);
@@ -220,7 +207,7 @@ public abstract class BaseExpression extends Expression implements Evaluable {
         }
         // A size of zero or less appends nothing and returns an empty string.
         if (size > 0) {
-            int position = tableIndex + size - 2 + tableOffset + (fromTable != 0 ? 1 : extra);
+            int position = tableIndex + size - 2 + tableOffset + (fromTable != 0 ? 1 : 0);
             // Each later character is the previous one plus a table-derived step, so the first
             // character is the only one fixed directly by charSeed.
             char c = (char) (charSeed + charOffset);
@@ -234,10 +221,10 @@ public abstract class BaseExpression extends Expression implements Evaluable {
                     // instead of failing.
                     c += (short) (shorts[position] + delta) ^ xorKey;
                 } else {
-                    int i9 = flowState + 53;
-                    flowSeed = i9 % 128;
+                    int tick = flowState + 53;
+                    flowSeed = tick % 128;
                     int step;
-                    if (i9 % 2 == 0) {
+                    if (tick % 2 == 0) {
                         byte[] bytes = byteTable;
                         next = position + 71;
                         step = (byte) (bytes[position] >> delta) & xorKey;
