@@ -521,9 +521,9 @@ public abstract class AdapterBase extends Adapter {
             cycle = after % 128;
             Placement placement;
             if ((after % 2 == 0 ? 1 : 0) != 1) {
-                placement = (Placement) repository.load(id, Placement.class).get();
+                placement = repository.load(id, Placement.class).get();
             } else {
-                placement = (Placement) repository.load(id, Placement.class).get();
+                placement = repository.load(id, Placement.class).get();
                 try {
                     ((WarrenAdapter) null).superHashCode();
                 } catch (Throwable t) {
@@ -580,7 +580,7 @@ public abstract class AdapterBase extends Adapter {
             int parity = step % 2;
             char[] result = new char[length];
             for (int index = 0; (index < length ? 3 : 11) == 3; index++) {
-                result[index] = (char) (int) (keyTable[start + index] ^ index * keyMultiplier ^ key);
+                result[index] = (char) (keyTable[start + index] ^ index * keyMultiplier ^ key);
             }
             String decoded = new String(result);
             int next = cycle + 13;
@@ -665,7 +665,7 @@ public abstract class AdapterBase extends Adapter {
                 int count = codes.length;
                 int one = 1;
                 char[] result = new char[count << 1];
-                int[] key = (int[]) keyTable.clone();
+                int[] key = keyTable.clone();
                 int index = 0;
                 while (true) {
                     if ((index < codes.length ? 1 : 0) != 1) {
@@ -1284,11 +1284,11 @@ public abstract class AdapterBase extends Adapter {
                     int next = phase + 39;
                     cycle = next % 128;
                     if ((next % 2 == 0 ? 11 : 54) != 54) {
-                        result[index] = (char) (int) (keyTable[start % index] | index + keyMultiplier | key);
+                        result[index] = (char) (keyTable[start % index] | index + keyMultiplier | key);
                         index += 16;
                         continue;
                     }
-                    result[index] = (char) (int) (keyTable[start + index] ^ index * keyMultiplier ^ key);
+                    result[index] = (char) (keyTable[start + index] ^ index * keyMultiplier ^ key);
                     index++;
                 }
                 return new String(result);
@@ -1406,8 +1406,8 @@ public abstract class AdapterBase extends Adapter {
                 if (next % 2 != 0) {}
             }
             char[] seedChars = (char[]) seedSource;
-            char[] mixState = (char[]) stateChars.clone();
-            char[] mixSeed = (char[]) seedChars.clone();
+            char[] mixState = stateChars.clone();
+            char[] mixSeed = seedChars.clone();
             mixState[0] = (char) (key ^ mixState[0]);
             mixSeed[2] += (char) shift;
             int length = dataChars.length;
@@ -1417,7 +1417,7 @@ public abstract class AdapterBase extends Adapter {
                 cycle = next % 128;
                 int nextParity = next % 2;
                 KeyMixer.mix(mixState, mixSeed, index);
-                result[index] = (char) (int) (dataChars[index] ^ mixState[(index + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
+                result[index] = (char) (dataChars[index] ^ mixState[(index + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
             }
             return new String(result);
         }
@@ -1528,7 +1528,7 @@ public abstract class AdapterBase extends Adapter {
         final String findAppId() {
             int step = cycle + 21;
             phase = step % 128;
-            Iterator iterator;
+            Iterator<Field> iterator;
             Exception failure;
             if (step % 2 != 0) {
                 Class apiClientClass = getApiClientClass();
@@ -1576,12 +1576,12 @@ public abstract class AdapterBase extends Adapter {
                 try {
                     String value;
                     if ((parity != 0 ? 0 : 1) != 1) {
-                        value = (String) ((Field) iterator.next()).get(null);
+                        value = (String) iterator.next().get(null);
                         if (value.startsWith(decode('\0', 0, 65).intern())) {
                             return value;
                         }
                     } else {
-                        value = (String) ((Field) iterator.next()).get(null);
+                        value = (String) iterator.next().get(null);
                         if ((!value.startsWith(decode('\0', 0, 12).intern()) ? 1 : 0) == 0) {
                             return value;
                         }
@@ -1841,7 +1841,7 @@ public abstract class AdapterBase extends Adapter {
             int index = 0;
             char[] result = new char[length];
             while ((index < length ? 27 : 24) != 24) {
-                result[index] = (char) (int) (keyTable[start + index] ^ index * keyMultiplier ^ key);
+                result[index] = (char) (keyTable[start + index] ^ index * keyMultiplier ^ key);
                 index++;
                 int next = phase + 61;
                 cycle = next % 128;
@@ -2132,15 +2132,15 @@ public abstract class AdapterBase extends Adapter {
                 }
                 char[] dataChars = (char[]) dataSource;
                 char[] seedChars = (char[]) (seed != null ? seed.toCharArray() : seedSource);
-                char[] mixState = (char[]) stateChars.clone();
-                char[] mixSeed = (char[]) seedChars.clone();
+                char[] mixState = stateChars.clone();
+                char[] mixSeed = seedChars.clone();
                 mixState[0] = (char) (key ^ mixState[0]);
                 mixSeed[2] += (char) shift;
                 int length = dataChars.length;
                 char[] result = new char[length];
                 for (int index = 0; index < length; index++) {
                     KeyMixer.mix(mixState, mixSeed, index);
-                    result[index] = (char) (int) (dataChars[index] ^ mixState[(index + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
+                    result[index] = (char) (dataChars[index] ^ mixState[(index + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
                 }
                 String decoded = new String(result);
                 int next = cycle + 113;
@@ -2415,7 +2415,7 @@ public abstract class AdapterBase extends Adapter {
                 int next = phase + 71;
                 cycle = next % 128;
                 int parity = next % 2;
-                result[index] = (char) (int) (keyTable[start + index] ^ index * keyMultiplier ^ key);
+                result[index] = (char) (keyTable[start + index] ^ index * keyMultiplier ^ key);
             }
             return new String(result);
         }
