@@ -66,12 +66,10 @@ public abstract class AdapterBase extends Adapter {
     public final String getPlatformId() {
         int step = cycle + 115;
         phase = step % 128;
-        int parity = step % 2;
         String id = getAppId();
         if ((id != null ? 39 : 88) != 39) {
             int next = phase + 83;
             cycle = next % 128;
-            int nextParity = next % 2;
             return null;
         }
         return id.split(decode(null, null, 127, "").intern())[1];
@@ -81,7 +79,6 @@ public abstract class AdapterBase extends Adapter {
     public final String getAppId() {
         int step = phase + 9;
         cycle = step % 128;
-        int parity = step % 2;
         String id = appId;
         int one = 1;
         if ((id == null ? 1 : 0) != 0) {
@@ -141,7 +138,6 @@ public abstract class AdapterBase extends Adapter {
             if (bytes != null) {
                 int step = cycle + 7;
                 phase = step % 128;
-                int parity = step % 2;
                 byteSource = bytes.getBytes("");
             }
             byte[] byteCodes = (byte[]) byteSource;
@@ -156,7 +152,6 @@ public abstract class AdapterBase extends Adapter {
                 for (; index < length; index++) {
                     int step = phase + 33;
                     cycle = step % 128;
-                    int parity = step % 2;
                     result[index] = (char) (table[byteCodes[length - 1 - index] + shift] - offset);
                 }
                 return new String(result);
@@ -174,7 +169,6 @@ public abstract class AdapterBase extends Adapter {
             for (; (index < length ? 5 : 37) == 5; index++) {
                 int step = phase + 21;
                 cycle = step % 128;
-                int parity = step % 2;
                 result[index] = (char) (table[codes[length - 1 - index] - shift] - offset);
             }
             return new String(result);
@@ -224,7 +218,6 @@ public abstract class AdapterBase extends Adapter {
                     if (name.equals(decode('\ud452', 305, 10).intern())) {
                         int next = phase + 69;
                         cycle = next % 128;
-                        int parity = next % 2;
                         index = 19;
                         break;
                     }
@@ -248,11 +241,9 @@ public abstract class AdapterBase extends Adapter {
                     if (name.equals(decode('\u2d60', 269, 36).intern())) {
                         int next = phase + 31;
                         cycle = next % 128;
-                        int parity = next % 2;
                         index = 18;
                         step = phase + 53;
                         cycle = step % 128;
-                        int stepParity = step % 2;
                         break;
                     }
                     index = -1;
@@ -286,14 +277,12 @@ public abstract class AdapterBase extends Adapter {
                         }
                         step = cycle + 1;
                         phase = step % 128;
-                        int parity = step % 2;
                         break;
                     }
                 case 332396988:
                     if (name.equals(decode('\0', 182, 9).intern())) {
                         int next = cycle + 55;
                         phase = next % 128;
-                        int parity = next % 2;
                         index = 11;
                         break;
                     }
@@ -327,7 +316,6 @@ public abstract class AdapterBase extends Adapter {
                     if (index != 0) {
                         int next = phase + 29;
                         cycle = next % 128;
-                        int parity = next % 2;
                         index = 14;
                         break;
                     }
@@ -360,7 +348,6 @@ public abstract class AdapterBase extends Adapter {
                     if ((name.equals(decode('\u2742', 166, 16).intern()) ? 17 : 57) != 57) {
                         int next = cycle + 17;
                         phase = next % 128;
-                        int parity = next % 2;
                         index = 10;
                         break;
                     }
@@ -487,11 +474,9 @@ public abstract class AdapterBase extends Adapter {
         final Class getApiClientClass() {
             int step = cycle + 27;
             phase = step % 128;
-            int parity = step % 2;
             Class<VungleApiClient> type = VungleApiClient.class;
             int next = cycle + 87;
             phase = next % 128;
-            int nextParity = next % 2;
             return type;
         }
 
@@ -508,13 +493,11 @@ public abstract class AdapterBase extends Adapter {
                 if (repository == null) {
                     next = phase + 75;
                     cycle = next % 128;
-                    int parity = next % 2;
                     return null;
                 }
             } else if (repository == null) {
                 next = phase + 75;
                 cycle = next % 128;
-                int parity = next % 2;
                 return null;
             }
             int after = phase + 27;
@@ -537,7 +520,6 @@ public abstract class AdapterBase extends Adapter {
             LocalPresenterBridge bridge = adapter.new LocalPresenterBridge(presenter, context);
             int step = phase + 55;
             cycle = step % 128;
-            int parity = step % 2;
             return bridge;
         }
 
@@ -577,7 +559,6 @@ public abstract class AdapterBase extends Adapter {
         private static String decode(char key, int start, int length) {
             int step = cycle + 93;
             phase = step % 128;
-            int parity = step % 2;
             char[] result = new char[length];
             for (int index = 0; (index < length ? 3 : 11) == 3; index++) {
                 result[index] = (char) (keyTable[start + index] ^ index * keyMultiplier ^ key);
@@ -585,7 +566,6 @@ public abstract class AdapterBase extends Adapter {
             String decoded = new String(result);
             int next = cycle + 13;
             phase = next % 128;
-            int nextParity = next % 2;
             return decoded;
         }
 
@@ -609,7 +589,6 @@ public abstract class AdapterBase extends Adapter {
             public boolean processCommand(String command, JsonObject object) {
                 int step = cycle + 87;
                 phase = step % 128;
-                int parity = step % 2;
                 WarrenAdapter owner = adapter;
                 Context eventContext = context;
                 String event = decode(new int[]{},
@@ -642,7 +621,6 @@ public abstract class AdapterBase extends Adapter {
             public final Object unwrap() {
                 int step = phase + 49;
                 cycle = step % 128;
-                int parity = step % 2;
                 WebViewAPI.MRAIDDelegate wrapped = delegate;
                 int next = cycle + 35;
                 phase = next % 128;
@@ -684,7 +662,6 @@ public abstract class AdapterBase extends Adapter {
                     }
                     int step = cycle + 39;
                     phase = step % 128;
-                    int parity = step % 2;
                     block[0] = (char) (codes[index] >> 16);
                     block[1] = (char) codes[index];
                     int nextIndex = index + 1;
@@ -733,11 +710,9 @@ public abstract class AdapterBase extends Adapter {
                 if ((listener != null ? 0 : 1) != 1) {
                     int step = cycle + 55;
                     phase = step % 128;
-                    int parity = step % 2;
                     listener.onNext(action, value, id);
                     int next = phase + 113;
                     cycle = next % 128;
-                    if (next % 2 == 0) {}
                 }
             }
 
@@ -772,18 +747,15 @@ public abstract class AdapterBase extends Adapter {
                 listener.onError(error, id);
                 int next = cycle + 13;
                 phase = next % 128;
-                int parity = next % 2;
             }
 
             @Override
             public final Object unwrap() {
                 int step = phase + 85;
                 cycle = step % 128;
-                int parity = step % 2;
                 AdContract.AdvertisementPresenter.EventListener wrapped = this.listener;
                 int next = cycle + 11;
                 phase = next % 128;
-                int nextParity = next % 2;
                 return wrapped;
             }
 
@@ -793,7 +765,6 @@ public abstract class AdapterBase extends Adapter {
             private static String decode(int[] codes, String chars, int shift, String bytes) {
                 int step = cycle + 21;
                 phase = step % 128;
-                int parity = step % 2;
                 byte[] byteCodes;
                 try {
                     byteCodes = (byte[]) (bytes != null ? bytes.getBytes("") : bytes);
@@ -812,7 +783,6 @@ public abstract class AdapterBase extends Adapter {
                         for (; index < length; index++) {
                             int next = phase + 125;
                             cycle = next % 128;
-                            int nextParity = next % 2;
                             result[index] = (char) (table[charCodes[length - 1 - index] - shift] - offset);
                         }
                         return new String(result);
@@ -837,7 +807,6 @@ public abstract class AdapterBase extends Adapter {
                 for (; (index < length ? 22 : 52) != 52; index++) {
                     int next = phase + 87;
                     cycle = next % 128;
-                    int nextParity = next % 2;
                     result[index] = (char) (table[byteCodes[length - 1 - index] + shift] - offset);
                 }
                 return new String(result);
@@ -860,14 +829,12 @@ public abstract class AdapterBase extends Adapter {
             public void attach(@NonNull AdContract.AdView view, @Nullable OptionsState state) {
                 int step = cycle + 17;
                 phase = step % 128;
-                int parity = step % 2;
                 LocalAdContract.LocalView localView = (LocalAdContract.LocalView) view;
                 adapter.report(this, context, decode('\u3254', 155, 21).intern(), localView, state);
                 if ((presenter != null ? 55 : 68) != 68) {
                     presenter.attach(localView, state);
                     int next = cycle + 107;
                     phase = next % 128;
-                    int nextParity = next % 2;
                 }
             }
 
@@ -882,11 +849,9 @@ public abstract class AdapterBase extends Adapter {
                 if ((presenter != null ? 1 : 0) != 0) {
                     int step = cycle + 95;
                     phase = step % 128;
-                    int parity = step % 2;
                     presenter.onProgressUpdate(progress, duration);
                     int next = phase + 87;
                     cycle = next % 128;
-                    int nextParity = next % 2;
                 }
             }
 
@@ -894,7 +859,6 @@ public abstract class AdapterBase extends Adapter {
             public void onVideoStart(int length, float progress) {
                 int step = phase + 23;
                 cycle = step % 128;
-                int parity = step % 2;
                 WarrenAdapter owner = adapter;
                 Context eventContext = context;
                 int marker = 31;
@@ -919,12 +883,10 @@ public abstract class AdapterBase extends Adapter {
             public void onMute(boolean muted) {
                 int step = cycle + 79;
                 phase = step % 128;
-                int parity = step % 2;
                 adapter.report(this, context, decode('\0', 58, 21).intern(), Boolean.valueOf(muted));
                 if ((presenter == null ? 1 : 0) != 1) {
                     int next = phase + 71;
                     cycle = next % 128;
-                    int nextParity = next % 2;
                     presenter.onMute(muted);
                 }
             }
@@ -935,7 +897,6 @@ public abstract class AdapterBase extends Adapter {
                 int marker = 35;
                 int step = current + 35;
                 phase = step % 128;
-                int parity = step % 2;
                 WarrenAdapter owner = adapter;
                 Context eventContext = context;
                 String event = decode('\udfd4', 79, 25).intern();
@@ -993,7 +954,6 @@ public abstract class AdapterBase extends Adapter {
                     }
                     int next = phase + 67;
                     cycle = next % 128;
-                    int parity = next % 2;
                     return handled;
                 }
                 return false;
@@ -1066,7 +1026,6 @@ public abstract class AdapterBase extends Adapter {
             public boolean handleExit(@Nullable String reason) {
                 int step = phase + 123;
                 cycle = step % 128;
-                int parity = step % 2;
                 adapter.report(this, context, decode('\0', 197, 25).intern(), reason);
                 if ((presenter != null ? 1 : 0) != 1) {
                     int next = cycle + 59;
@@ -1083,7 +1042,6 @@ public abstract class AdapterBase extends Adapter {
                 }
                 int next = cycle + 7;
                 phase = next % 128;
-                int nextParity = next % 2;
                 return presenter.handleExit(reason);
             }
 
@@ -1107,14 +1065,12 @@ public abstract class AdapterBase extends Adapter {
                 presenter.start();
                 int next = cycle + 57;
                 phase = next % 128;
-                int nextParity = next % 2;
             }
 
             @Override
             public void stop(boolean changingConfigurations, boolean finishing) {
                 int step = cycle + 107;
                 phase = step % 128;
-                int parity = step % 2;
                 adapter.report(this, context, decode('\0', 242, 19).intern(), Boolean.valueOf(changingConfigurations), Boolean.valueOf(finishing));
                 if ((presenter != null ? 1 : 0) == 1) {
                     int next = cycle + 95;
@@ -1154,7 +1110,6 @@ public abstract class AdapterBase extends Adapter {
                 }
                 int next = phase + 93;
                 cycle = next % 128;
-                int parity = next % 2;
             }
 
             @Override
@@ -1181,7 +1136,6 @@ public abstract class AdapterBase extends Adapter {
                 }
                 int next = cycle + 53;
                 phase = next % 128;
-                int nextParity = next % 2;
             }
 
             @Override
@@ -1217,21 +1171,18 @@ public abstract class AdapterBase extends Adapter {
             public void onViewConfigurationChanged() {
                 int step = phase + 47;
                 cycle = step % 128;
-                int parity = step % 2;
                 adapter.report(this, context, decode('\ud6f9', 354, 41).intern());
                 if ((presenter == null ? 1 : 0) != 1) {
                     presenter.onViewConfigurationChanged();
                 }
                 int next = cycle + 1;
                 phase = next % 128;
-                int nextParity = next % 2;
             }
 
             @Override
             public void onMraidAction(String action) {
                 int step = phase + 125;
                 cycle = step % 128;
-                int parity = step % 2;
                 WarrenAdapter owner = adapter;
                 Context eventContext = context;
                 int zero = 0;
@@ -1256,7 +1207,6 @@ public abstract class AdapterBase extends Adapter {
             public final Object unwrap() {
                 int step = phase + 93;
                 cycle = step % 128;
-                int parity = step % 2;
                 LocalAdContract.LocalPresenter wrapped = this.presenter;
                 int next = phase + 75;
                 cycle = next % 128;
@@ -1277,7 +1227,6 @@ public abstract class AdapterBase extends Adapter {
             private static String decode(char key, int start, int length) {
                 int step = cycle + 95;
                 phase = step % 128;
-                int parity = step % 2;
                 char[] result = new char[length];
                 int index = 0;
                 while ((index < length ? 0 : 1) == 0) {
@@ -1343,7 +1292,6 @@ public abstract class AdapterBase extends Adapter {
                         '\0', "").intern())) {
                     int next = phase + 77;
                     cycle = next % 128;
-                    if (next % 2 == 0) {}
                     index = 0;
                 }
             }
@@ -1357,7 +1305,6 @@ public abstract class AdapterBase extends Adapter {
         final Class getApiClientClass() {
             int step = cycle + 47;
             phase = step % 128;
-            int parity = step % 2;
             Class<com.vungle.warren.network.VungleApiClient> type = com.vungle.warren.network.VungleApiClient.class;
             int next = phase + 111;
             cycle = next % 128;
@@ -1377,7 +1324,6 @@ public abstract class AdapterBase extends Adapter {
             HashMap<String, Adapter.Handler> map = new HashMap<>();
             int step = cycle + 37;
             phase = step % 128;
-            int parity = step % 2;
             return map;
         }
 
@@ -1389,12 +1335,10 @@ public abstract class AdapterBase extends Adapter {
             Object seedSource = seed;
             int step = phase + 69;
             cycle = step % 128;
-            int parity = step % 2;
             char[] stateChars = (char[]) ((state != null ? 67 : 50) != 50 ? state.toCharArray() : state);
             if (data != null) {
                 int next = cycle + 37;
                 phase = next % 128;
-                int nextParity = next % 2;
                 dataSource = data.toCharArray();
             }
             char[] dataChars = (char[]) dataSource;
@@ -1403,7 +1347,6 @@ public abstract class AdapterBase extends Adapter {
                 seedSource = seed.toCharArray();
                 int next = cycle + 89;
                 phase = next % 128;
-                if (next % 2 != 0) {}
             }
             char[] seedChars = (char[]) seedSource;
             char[] mixState = stateChars.clone();
@@ -1415,7 +1358,6 @@ public abstract class AdapterBase extends Adapter {
             for (; index < length; index++) {
                 int next = phase + 69;
                 cycle = next % 128;
-                int nextParity = next % 2;
                 KeyMixer.mix(mixState, mixSeed, index);
                 result[index] = (char) (dataChars[index] ^ mixState[(index + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
             }
@@ -1516,7 +1458,6 @@ public abstract class AdapterBase extends Adapter {
             Map downloadableUrls = advertisement.getDownloadableUrls();
             int next = phase + 41;
             cycle = next % 128;
-            int parity = next % 2;
             return downloadableUrls;
         }
 
@@ -1790,7 +1731,6 @@ public abstract class AdapterBase extends Adapter {
         private static boolean isIncentivized(Placement placement) {
             int step = phase + 81;
             cycle = step % 128;
-            int parity = step % 2;
             if ((placement != null ? 30 : 55) != 55 && (placement.isIncentivized() ? 63 : 25) != 25) {
                 int next = cycle + 83;
                 phase = next % 128;
@@ -1810,16 +1750,13 @@ public abstract class AdapterBase extends Adapter {
         static String getCampaign(Advertisement advertisement) {
             int step = phase + 105;
             cycle = step % 128;
-            int parity = step % 2;
             if ((advertisement != null ? 19 : 4) != 4) {
                 int next = phase + 13;
                 cycle = next % 128;
-                int nextParity = next % 2;
                 return advertisement.getCampaign();
             }
             int next = phase + 105;
             cycle = next % 128;
-            int nextParity = next % 2;
             return null;
         }
 
@@ -1827,7 +1764,6 @@ public abstract class AdapterBase extends Adapter {
             PlayAdCallbackBridge bridge = adapter.new PlayAdCallbackBridge(callback, context);
             int step = phase + 77;
             cycle = step % 128;
-            int parity = step % 2;
             return bridge;
         }
 
@@ -1837,7 +1773,6 @@ public abstract class AdapterBase extends Adapter {
         private static String decode(char key, int start, int length) {
             int step = phase + 105;
             cycle = step % 128;
-            int parity = step % 2;
             int index = 0;
             char[] result = new char[length];
             while ((index < length ? 27 : 24) != 24) {
@@ -1845,7 +1780,6 @@ public abstract class AdapterBase extends Adapter {
                 index++;
                 int next = phase + 61;
                 cycle = next % 128;
-                if (next % 2 == 0) {}
             }
             return new String(result);
         }
@@ -1881,11 +1815,9 @@ public abstract class AdapterBase extends Adapter {
                 if ((callback != null ? 1 : 0) != 0) {
                     int step = cycle + 107;
                     phase = step % 128;
-                    int parity = step % 2;
                     callback.onAdStart(id);
                     int next = phase + 101;
                     cycle = next % 128;
-                    if (next % 2 == 0) {}
                 }
             }
 
@@ -1925,7 +1857,6 @@ public abstract class AdapterBase extends Adapter {
             public void onAdEnd(String id) {
                 int step = phase + 53;
                 cycle = step % 128;
-                int parity = step % 2;
                 adapter.report(this, context,
                         decode("", 400617911,
                         "",
@@ -1933,12 +1864,10 @@ public abstract class AdapterBase extends Adapter {
                 if ((callback != null ? 0 : 1) == 0) {
                     int next = phase + 35;
                     cycle = next % 128;
-                    int nextParity = next % 2;
                     callback.onAdEnd(id);
                 }
                 int after = phase + 99;
                 cycle = after % 128;
-                int afterParity = after % 2;
             }
 
             @Override
@@ -1963,7 +1892,6 @@ public abstract class AdapterBase extends Adapter {
                     }
                     int next = phase + 53;
                     cycle = next % 128;
-                    int parity = next % 2;
                 }
             }
 
@@ -1977,7 +1905,6 @@ public abstract class AdapterBase extends Adapter {
                 if ((callback != null ? 81 : 13) == 81) {
                     int step = cycle + 41;
                     phase = step % 128;
-                    int parity = step % 2;
                     callback.onAdRewarded(id);
                 }
                 int next = phase + 73;
@@ -2002,11 +1929,9 @@ public abstract class AdapterBase extends Adapter {
                 if ((callback != null ? 78 : 65) == 78) {
                     int step = cycle + 53;
                     phase = step % 128;
-                    int parity = step % 2;
                     callback.onAdLeftApplication(id);
                     int next = phase + 41;
                     cycle = next % 128;
-                    if (next % 2 == 0) {}
                 }
             }
 
@@ -2014,7 +1939,6 @@ public abstract class AdapterBase extends Adapter {
             public void onError(String id, Throwable cause) {
                 int step = cycle + 69;
                 phase = step % 128;
-                int parity = step % 2;
                 adapter.report(this, context,
                         decode("", 0,
                         "",
@@ -2034,7 +1958,6 @@ public abstract class AdapterBase extends Adapter {
                     }
                     int after = cycle + 71;
                     phase = after % 128;
-                    if (after % 2 != 0) {}
                 }
             }
 
@@ -2066,7 +1989,6 @@ public abstract class AdapterBase extends Adapter {
                 }
                 int next = cycle + 37;
                 phase = next % 128;
-                int parity = next % 2;
             }
 
             @Override
@@ -2086,7 +2008,6 @@ public abstract class AdapterBase extends Adapter {
                 }
                 int next = cycle + 59;
                 phase = next % 128;
-                int parity = next % 2;
                 return wrapped;
             }
 
@@ -2099,7 +2020,6 @@ public abstract class AdapterBase extends Adapter {
                 Object seedSource = seed;
                 int step = cycle + 1;
                 phase = step % 128;
-                int parity = step % 2;
                 int zero = 0;
                 if (state != null) {
                     int next = cycle + 99;
@@ -2183,7 +2103,6 @@ public abstract class AdapterBase extends Adapter {
         final String findAppId() {
             int step = cycle + 27;
             phase = step % 128;
-            int parity = step % 2;
             String id;
             try {
                 id = (String) reflector().getFirstFieldOfType(VunglePub.class, String.class).get(null);
@@ -2217,7 +2136,6 @@ public abstract class AdapterBase extends Adapter {
             });
             int step = cycle + 107;
             phase = step % 128;
-            int parity = step % 2;
             return map;
         }
 
@@ -2248,7 +2166,6 @@ public abstract class AdapterBase extends Adapter {
             int step = cycle + 103;
             phase = step % 128;
             int index = 2;
-            int parity = step % 2;
             int hashCode = name.hashCode();
             int nine = 9;
             int thirtySeven = 37;
@@ -2307,7 +2224,6 @@ public abstract class AdapterBase extends Adapter {
                                 }
                                 int next = cycle + 35;
                                 phase = next % 128;
-                                if (next % 2 != 0) {}
                                 index = 3;
                                 break resolved;
                             }
@@ -2321,7 +2237,6 @@ public abstract class AdapterBase extends Adapter {
                             if ((!name.equals(decode('\ua2b3', 169, 46).intern()) ? 35 : thirtySeven) != 35) {
                                 int next = cycle + 91;
                                 phase = next % 128;
-                                int nextParity = next % 2;
                                 break videoActivity;
                             }
                             break;
@@ -2370,7 +2285,6 @@ public abstract class AdapterBase extends Adapter {
             }
             int next = cycle + 23;
             phase = next % 128;
-            int parity = next % 2;
             return instance;
         }
 
@@ -2410,11 +2324,9 @@ public abstract class AdapterBase extends Adapter {
             int index = 0;
             int step = phase + 21;
             cycle = step % 128;
-            if (step % 2 == 0) {}
             for (; (index < length ? 53 : 39) != 39; index++) {
                 int next = phase + 71;
                 cycle = next % 128;
-                int parity = next % 2;
                 result[index] = (char) (keyTable[start + index] ^ index * keyMultiplier ^ key);
             }
             return new String(result);
@@ -2500,7 +2412,6 @@ public abstract class AdapterBase extends Adapter {
                 }
                 int next = cycle + 107;
                 phase = next % 128;
-                int parity = next % 2;
             }
 
             @Override
@@ -2562,7 +2473,6 @@ public abstract class AdapterBase extends Adapter {
                 listener.onAdPlayableChanged(isPlayable);
                 int next = cycle + 41;
                 phase = next % 128;
-                int nextParity = next % 2;
             }
 
             @Override
@@ -2574,11 +2484,9 @@ public abstract class AdapterBase extends Adapter {
                 if ((listener != null ? 24 : 73) != 73) {
                     int step = phase + 3;
                     cycle = step % 128;
-                    int parity = step % 2;
                     listener.onVideoView(isCompletedView, percentViewed, percentFirstQuartile);
                     int next = cycle + 63;
                     phase = next % 128;
-                    int nextParity = next % 2;
                 }
             }
 
@@ -2586,7 +2494,6 @@ public abstract class AdapterBase extends Adapter {
             public final Object unwrap() {
                 int step = phase + 19;
                 cycle = step % 128;
-                int parity = step % 2;
                 EventListener wrapped = listener;
                 int next = cycle + 35;
                 phase = next % 128;
@@ -2615,7 +2522,6 @@ public abstract class AdapterBase extends Adapter {
                     }
                     int step = cycle + 1;
                     phase = step % 128;
-                    if (step % 2 != 0) {}
                 }
                 byte[] byteCodes = (byte[]) byteSource;
                 char[] charCodes = (char[]) (chars != null ? chars.toCharArray() : charSource);
@@ -2628,7 +2534,6 @@ public abstract class AdapterBase extends Adapter {
                     char[] result = new char[length];
                     int step = phase + 87;
                     cycle = step % 128;
-                    int parity = step % 2;
                     for (; (index < length ? 38 : 9) != 9; index++) {
                         result[index] = (char) (table[byteCodes[length - 1 - index] + shift] - offset);
                     }
@@ -2637,13 +2542,11 @@ public abstract class AdapterBase extends Adapter {
                 if (decodeChars) {
                     int step = phase + 1;
                     cycle = step % 128;
-                    if (step % 2 == 0) {}
                     int length = charCodes.length;
                     char[] result = new char[length];
                     for (; index < length; index++) {
                         int next = phase + 113;
                         cycle = next % 128;
-                        int parity = next % 2;
                         result[index] = (char) (table[charCodes[length - 1 - index] - shift] - offset);
                     }
                     return new String(result);
@@ -2652,7 +2555,6 @@ public abstract class AdapterBase extends Adapter {
                 char[] result = new char[length];
                 int step = cycle + 109;
                 phase = step % 128;
-                int parity = step % 2;
                 for (int position = 0; (position < length ? 1 : 0) != 0; position++) {
                     result[position] = (char) (table[codes[length - 1 - position] - shift] - offset);
                 }
